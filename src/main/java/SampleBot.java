@@ -80,7 +80,7 @@ class SampleBot {
 
 	public void loop() {
 		readStartData();
-		while(true) {
+		while(in.hasNextInt()) {
 			// Each round reads the opponent's positions before moving.
 			readPos(role != 'P');
 			if(role == 'P')

@@ -51,7 +51,9 @@ class SampleBot {
 		for(int i = 1; i <= nodeCount; i++)
 			if(adjacency[node][i])
 				neighbours++;
-		// Throws when the node has no neighbours, because nextInt needs a positive bound.
+		// A piece on a node with no neighbours stays where it is.
+		if(neighbours == 0)
+			return node;
 		int pos = random.nextInt(neighbours);
 		// Returns the pos-th neighbour in ascending order, e.g. neighbours 2, 5, 7 with pos 1
 		// gives 5.

@@ -37,6 +37,11 @@ public class SampleBotTest {
 	}
 
 	@Test
+	public void pieceWithNoNeighboursStays() throws Exception {
+		assertArrayEquals(new String[] {"3", "3"}, play("M\n1 2 3 1\n1 2\n3\n1\n2\n"));
+	}
+
+	@Test
 	public void mouseMovesToANeighbour() throws Exception {
 		Set<String> edges = Set.of("1 2", "1 3", "1 4", "2 3", "3 4");
 		StringBuilder game = new StringBuilder("M\n1 60 4 5\n" + String.join("\n", edges) + "\n1\n");
